@@ -1,0 +1,27 @@
+package net.mcreator.bettercommands.procedures;
+
+import java.util.Map;
+
+import net.mcreator.bettercommands.BettercommandsMod;
+import net.mcreator.bettercommands.BettercommandsModElements;
+import net.minecraft.entity.Entity;
+
+@BettercommandsModElements.ModElement.Tag
+public class TiledropsfalseProcedure extends BettercommandsModElements.ModElement {
+	public TiledropsfalseProcedure(BettercommandsModElements instance) {
+		super(instance, 46);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BettercommandsMod.LOGGER.warn("Failed to load dependency entity for procedure Tiledropsfalse!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity ent = entity;
+		if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null)
+			ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					"gamerule doTileDrops false");
+	}
+}
