@@ -1,0 +1,16 @@
+// Stand-in for authlib (not served): a player's profile.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+	private final UUID id;
+
+	public GameProfile(UUID id) {
+		this.id = id;
+	}
+
+	public UUID getId() {
+		return id;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.15.2): a creative tab; every tab made is listed in GROUPS.
+package net.minecraft.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ItemGroup {
+	public static final List<ItemGroup> GROUPS = new ArrayList<>();
+	private final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+		GROUPS.add(this);
+	}
+
+	public String getTabLabel() {
+		return label;
+	}
+
+	/** createIcon */
+	public abstract ItemStack func_78016_d();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+}
