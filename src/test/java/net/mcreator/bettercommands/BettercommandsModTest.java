@@ -26,6 +26,7 @@ import net.minecraft.world.GameType;
 import net.minecraftforge.fml.ModList;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The mod as the host loads it, and the commands it registers. */
@@ -38,8 +39,12 @@ class BettercommandsModTest {
 		mod = (BettercommandsMod) ModList.loadMods().get(0);
 	}
 
-	private int run(ServerPlayerEntity player, String command) {
+	@BeforeEach
+	void startServer() {
 		server.start();
+	}
+
+	private int run(ServerPlayerEntity player, String command) {
 		return server.func_195571_aL().func_197059_a(player == null ? server.getCommandSource() : player.func_195051_bN(), command);
 	}
 
