@@ -21,7 +21,7 @@ public class BetterCommandsTabItemGroup extends BettercommandsModElements.ModEle
 			@Override
 			public ItemStack func_78016_d() {
 				// A fresh one-item icon stack is built on every call.
-				return new ItemStack(Blocks.field_150483_bI, (int) (1));
+				return new ItemStack(Blocks.field_150483_bI, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
