@@ -114,6 +114,6 @@ public class ClearLagCommandExecutedProcedure extends BettercommandsModElements.
 		// This message checks only field_72995_K, so it still shows when func_73046_m() is null
 		// and no kill ran.
 		if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K)
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Lag Cleared!")), true);
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Lag Cleared!"), true);
 	}
 }

@@ -58,7 +58,7 @@ public class FlyCommandCommandExecutedProcedure extends BettercommandsModElement
 				((PlayerEntity) entity).func_71016_p();
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Land in water to avoid fall damage")), true);
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Land in water to avoid fall damage"), true);
 		} else if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayerEntity) {
@@ -81,7 +81,7 @@ public class FlyCommandCommandExecutedProcedure extends BettercommandsModElement
 				((PlayerEntity) entity).func_71016_p();
 			}
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Land in water to avoid fall damage")), true);
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Land in water to avoid fall damage"), true);
 		}
 	}
 }
