@@ -43,13 +43,10 @@ public class FlyCommandCommandExecutedProcedure extends BettercommandsModElement
 				return false;
 			}
 		}.checkGamemode(entity)) {
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// The tp is relative, so the entity rises a quarter block in place. It runs
-					// only when field_72995_K is false and func_73046_m() is non-null.
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "tp ~ ~0.25 ~");
-				}
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				// The tp is relative, so the entity rises a quarter block in place. It runs
+				// only when field_72995_K is false and func_73046_m() is non-null.
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "tp ~ ~0.25 ~");
 			}
 			// These flags are set on any PlayerEntity whatever field_72995_K is, unlike the tp
 			// above.
@@ -70,11 +67,8 @@ public class FlyCommandCommandExecutedProcedure extends BettercommandsModElement
 				return false;
 			}
 		}.checkGamemode(entity)) {
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "tp ~ ~0.25 ~");
-				}
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "tp ~ ~0.25 ~");
 			}
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71075_bZ.field_75100_b = true;
